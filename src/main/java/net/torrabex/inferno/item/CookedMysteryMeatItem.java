@@ -1,0 +1,15 @@
+package net.torrabex.inferno.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class CookedMysteryMeatItem extends Item {
+	public CookedMysteryMeatItem() {
+		// Shares the first builder value 15 with the cooked boulder meat, but uses 0.7f instead of
+		// 1f.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(15).m_38758_(0.7f).m_38757_().m_38767_()));
+	}
+}

@@ -1,0 +1,15 @@
+package net.torrabex.inferno.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SharpMeatItem extends Item {
+	public SharpMeatItem() {
+		// At -0.6f this has the lowest second builder value of the raw meats; cooking raises it to
+		// 1.2f.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(-0.6f).m_38757_().m_38767_()));
+	}
+}
