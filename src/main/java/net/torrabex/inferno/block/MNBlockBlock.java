@@ -1,0 +1,18 @@
+package net.torrabex.inferno.block;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.torrabex.inferno.init.InfernoModBlocks;
+
+public class MNBlockBlock extends Block {
+	public MNBlockBlock() {
+		super(BlockBehaviour.Properties.of(Material.STONE).strength(1f, 10f));
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(InfernoModBlocks.MN_BLOCK.get(), RenderType.cutout());
+	}
+}

@@ -1,0 +1,18 @@
+package net.torrabex.inferno.block;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.torrabex.inferno.init.InfernoModBlocks;
+
+public class SKBlockBlock extends Block {
+	public SKBlockBlock() {
+		super(BlockBehaviour.Properties.of(Material.STONE).strength(1f, 10f));
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(InfernoModBlocks.SK_BLOCK.get(), RenderType.cutout());
+	}
+}

@@ -1,0 +1,126 @@
+package net.torrabex.inferno.item;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.IItemRenderProperties;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.torrabex.inferno.client.model.Modelscale_boot_lf;
+import net.torrabex.inferno.client.model.Modelscale_head_lf;
+import net.torrabex.inferno.client.model.Modelscale_leg;
+import net.torrabex.inferno.init.InfernoModItems;
+import net.torrabex.inferno.init.InfernoModTabs;
+
+public abstract class DragonScaleSetLFItem extends ArmorItem {
+	public DragonScaleSetLFItem(EquipmentSlot slot, Item.Properties properties) {
+		// The same material values as every other dragon_scale_lf piece.
+		super(new ArmorMaterial() {
+			public int getDurabilityForSlot(EquipmentSlot slot) {
+				return switch (slot) {
+					case HEAD -> 220;
+					case CHEST -> 320;
+					case LEGS -> 300;
+					case FEET -> 260;
+					default -> 0;
+				};
+			}
+
+			public int getDefenseForSlot(EquipmentSlot slot) {
+				return switch (slot) {
+					case HEAD -> 3;
+					case CHEST -> 7;
+					case LEGS -> 6;
+					case FEET -> 2;
+					default -> 0;
+				};
+			}
+
+			public int getEnchantmentValue() {
+				return 12;
+			}
+
+			public SoundEvent getEquipSound() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+			}
+
+			public Ingredient getRepairIngredient() {
+				return Ingredient.of(new ItemStack(InfernoModItems.DRAGON_SCALES_LF.get()));
+			}
+
+			public String getName() {
+				return "dragon_scale_lf";
+			}
+
+			public float getToughness() {
+				return 1f;
+			}
+
+			public float getKnockbackResistance() {
+				return 0f;
+			}
+		}, slot, properties);
+	}
+
+	public static class Helmet extends DragonScaleSetLFItem {
+		public Helmet() {
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(InfernoModTabs.TAB_HTTYD));
+		}
+
+		@Override
+		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
+			consumer.accept(DragonScaleArmourModel.of(Modelscale_head_lf.LAYER_LOCATION, root -> Map.of("head", new Modelscale_head_lf<>(root).helmet)));
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "inferno:textures/models/armor/dragon_scale_lf_layer_1.png";
+		}
+	}
+
+	public static class Leggings extends DragonScaleSetLFItem {
+		public Leggings() {
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(InfernoModTabs.TAB_HTTYD));
+		}
+
+		@Override
+		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
+			consumer.accept(DragonScaleArmourModel.of(Modelscale_leg.LAYER_LOCATION, root -> {
+				Modelscale_leg<?> model = new Modelscale_leg<>(root);
+				return Map.of("right_leg", model.right_leg, "left_leg", model.left_leg);
+			}));
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "inferno:textures/models/armor/dragon_scale_lf_layer_2.png";
+		}
+	}
+
+	public static class Boots extends DragonScaleSetLFItem {
+		public Boots() {
+			super(EquipmentSlot.FEET, new Item.Properties().m_41491_(InfernoModTabs.TAB_HTTYD));
+		}
+
+		@Override
+		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
+			consumer.accept(DragonScaleArmourModel.of(Modelscale_boot_lf.LAYER_LOCATION, root -> {
+				Modelscale_boot_lf<?> model = new Modelscale_boot_lf<>(root);
+				return Map.of("right_leg", model.right_boot, "left_leg", model.left_boot);
+			}));
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "inferno:textures/models/armor/dragon_scale_lf_layer_1.png";
+		}
+	}
+}

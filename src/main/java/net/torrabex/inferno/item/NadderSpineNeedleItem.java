@@ -1,0 +1,13 @@
+package net.torrabex.inferno.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.torrabex.inferno.init.InfernoModTabs;
+
+public class NadderSpineNeedleItem extends Item {
+	public NadderSpineNeedleItem() {
+		// A plain material item with the same settings as SkrillSpikeItem and the stinger
+		// items.
+		super(new Item.Properties().m_41491_(InfernoModTabs.TAB_HTTYD).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's HumanoidModel: the seven-part body (head, hat, body, arms, legs) that armour is worn on.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	public final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
+
+	public HumanoidModel(ModelPart root) {
+		head = root.m_171324_("head");
+		hat = root.m_171324_("hat");
+		body = root.m_171324_("body");
+		rightArm = root.m_171324_("right_arm");
+		leftArm = root.m_171324_("left_arm");
+		rightLeg = root.m_171324_("right_leg");
+		leftLeg = root.m_171324_("left_leg");
+	}
+
+	/**
+	 * Turns the head (and hat) to the look angles and swings each arm against its leg.
+	 */
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		hat.f_104204_ = head.f_104204_ = (float) Math.toRadians(netHeadYaw);
+		hat.f_104203_ = head.f_104203_ = (float) Math.toRadians(headPitch);
+		float swing = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
+		rightArm.f_104203_ = leftLeg.f_104203_ = -swing;
+		leftArm.f_104203_ = rightLeg.f_104203_ = swing;
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		for (ModelPart part : new ModelPart[] {head, hat, body, rightArm, leftArm, rightLeg, leftLeg})
+			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DefaultAttributes: the attributes each living entity type was given.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+
+	/**
+	 * Null for a type that was given none.
+	 */
+	public static AttributeSupplier get(EntityType<? extends LivingEntity> type) {
+		return SUPPLIERS.get(type);
+	}
+}

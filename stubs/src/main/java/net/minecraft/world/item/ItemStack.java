@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's ItemStack: a count of one item with its optional tag.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public boolean isEmpty() {
+		return item == null || count <= 0;
+	}
+
+	/**
+	 * The item, or null for the empty stack.
+	 */
+	public Item m_41720_() {
+		return isEmpty() ? null : item;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void shrink(int amount) {
+		if (this != f_41583_)
+			count -= amount;
+	}
+
+	/**
+	 * The tag, or null when the stack has none.
+	 */
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public void m_41751_(CompoundTag tag) {
+		if (this != f_41583_)
+			this.tag = tag;
+	}
+
+	public ItemStack copy() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.tag = tag == null ? null : tag.m_6426_();
+		return copy;
+	}
+
+	public CompoundTag save(CompoundTag out) {
+		out.putString("id", isEmpty() ? "minecraft:air" : String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+		out.putInt("Count", getCount());
+		if (tag != null)
+			out.put("tag", tag.m_6426_());
+		return out;
+	}
+
+	public static ItemStack of(CompoundTag in) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.getString("id")));
+		if (item == null)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.getInt("Count"));
+		if (in.contains("tag"))
+			stack.tag = in.getCompound("tag").m_6426_();
+		return stack;
+	}
+
+	@Override
+	public String toString() {
+		return getCount() + " " + (isEmpty() ? "air" : ForgeRegistries.ITEMS.getKey(item));
+	}
+}
