@@ -65,12 +65,10 @@ public class InfernoModVariables {
 
 		/**
 		 * Every field is copied, after a death too: the armour stored by DeathProcedure is put
-		 * back by RespawnProcedure on the new player. The old player's capabilities are already
-		 * invalidated here, so they are revived for the copy.
+		 * back by RespawnProcedure on the new player.
 		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
-			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.Chestplate = original.Chestplate;
@@ -81,7 +79,6 @@ public class InfernoModVariables {
 			clone.respawn2 = original.respawn2;
 			clone.respawn3 = original.respawn3;
 			clone.respawn4 = original.respawn4;
-			event.getOriginal().invalidateCaps();
 		}
 	}
 

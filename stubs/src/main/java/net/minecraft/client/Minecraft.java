@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -51,6 +53,13 @@ public class Minecraft {
 		f_91074_ = new LocalPlayer(level, name);
 		level.addFreshEntity(f_91074_);
 		server.addPlayer(name);
+	}
+
+	/**
+	 * A key pressed on the keyboard: a key input event with action 1 on the Forge bus.
+	 */
+	public void pressKey(int key) {
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 1));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's CompoundTag: named values saved with a stack, an entity or a player.
 package net.minecraft.nbt;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,6 +51,13 @@ public class CompoundTag implements Tag {
 	 */
 	public CompoundTag getCompound(String key) {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	/**
+	 * Every key with its value (a number, a string or a tag), in the order they were put.
+	 */
+	public Map<String, Object> entries() {
+		return Collections.unmodifiableMap(values);
 	}
 
 	public boolean contains(String key) {

@@ -21,12 +21,15 @@ import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -47,6 +50,16 @@ public class Main {
 	}
 
 	private static Game running;
+
+	/**
+	 * The vanilla biomes the stand-in's game knows.
+	 */
+	private static final List<String> BIOMES = List.of("plains", "sunflower_plains", "snowy_plains", "ice_spikes", "desert", "swamp", "forest", "flower_forest",
+			"birch_forest", "dark_forest", "old_growth_birch_forest", "old_growth_spruce_taiga", "taiga", "savanna", "savanna_plateau", "windswept_hills",
+			"windswept_gravelly_hills", "windswept_forest", "windswept_savanna", "jungle", "sparse_jungle", "bamboo_jungle", "badlands", "meadow", "grove",
+			"snowy_slopes", "frozen_peaks", "jagged_peaks", "stony_peaks", "river", "beach", "stony_shore", "warm_ocean", "lukewarm_ocean",
+			"deep_lukewarm_ocean", "ocean", "deep_ocean", "cold_ocean", "deep_cold_ocean", "mushroom_fields", "dripstone_caves", "lush_caves",
+			"nether_wastes", "the_end");
 
 	public static void main(String[] args) throws Exception {
 		boot().summary().forEach(System.out::println);
@@ -119,6 +132,19 @@ public class Main {
 			Path file = config.load(Path.of("config"));
 			configFiles.add(file);
 			summary.add("Config written: " + file);
+		}
+		// 4. each biome the game knows loads, and the server keeps its generation settings
+		summary.add("Features added per biome:");
+		for (String name : BIOMES) {
+			ResourceLocation biome = new ResourceLocation(name);
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome, generation));
+			client.getSingleplayerServer().getBiomes().put(biome, generation);
+			List<String> features = new ArrayList<>();
+			for (GenerationStep.Decoration stage : GenerationStep.Decoration.values())
+				generation.getFeatures(stage).forEach(feature -> features.add(feature.id()));
+			if (!features.isEmpty())
+				summary.add("  " + biome + ": " + String.join(", ", features));
 		}
 		// 5. the overworld on the integrated server with its player, and the client's own level and player
 		client.joinWorld("Player");

@@ -80,6 +80,19 @@ public class Item {
 		return null;
 	}
 
+	/**
+	 * Forge: hands the client this item's drawing hooks once, when the client sets up.
+	 */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.IItemRenderProperties> consumer) {
+	}
+
+	/**
+	 * The attribute modifiers the item itself gives in the slot; none by default.
+	 */
+	public java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, List<net.minecraft.world.entity.ai.attributes.AttributeModifier>> getDefaultAttributeModifiers(EquipmentSlot slot) {
+		return java.util.Map.of();
+	}
+
 	public static class Properties {
 		CreativeModeTab tab;
 		int maxStackSize = 64;

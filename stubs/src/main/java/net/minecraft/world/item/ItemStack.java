@@ -59,6 +59,19 @@ public final class ItemStack {
 			this.tag = tag;
 	}
 
+	/**
+	 * Adds damage (kept in the tag as "Damage") to a stack with durability; at its durability the
+	 * stack breaks.
+	 */
+	public void hurtAndBreak(int amount, net.minecraft.world.entity.LivingEntity entity) {
+		if (isEmpty() || item.getMaxDamage() <= 0)
+			return;
+		int damage = m_41784_().getInt("Damage") + amount;
+		m_41784_().putInt("Damage", damage);
+		if (damage >= item.getMaxDamage())
+			shrink(1);
+	}
+
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
@@ -81,6 +94,15 @@ public final class ItemStack {
 		if (in.contains("tag"))
 			stack.tag = in.getCompound("tag").m_6426_();
 		return stack;
+	}
+
+	/**
+	 * The item's own modifiers for the slot, with what ItemAttributeModifierEvent listeners add.
+	 */
+	public java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, java.util.List<net.minecraft.world.entity.ai.attributes.AttributeModifier>> getAttributeModifiers(net.minecraft.world.entity.EquipmentSlot slot) {
+		net.minecraftforge.event.ItemAttributeModifierEvent event = new net.minecraftforge.event.ItemAttributeModifierEvent(this, slot, isEmpty() ? java.util.Map.of() : item.getDefaultAttributeModifiers(slot));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+		return event.getModifiers();
 	}
 
 	@Override

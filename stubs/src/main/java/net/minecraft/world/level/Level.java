@@ -92,6 +92,24 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/**
+	 * An explosion of the given radius, setting fire if asked; the stand-in records it.
+	 */
+	public record Explosion(Entity source, double x, double y, double z, float radius, boolean fire) {
+	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion explode(Entity source, double x, double y, double z, float radius, boolean fire) {
+		Explosion explosion = new Explosion(source, x, y, z, radius, fire);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return List.copyOf(explosions);
+	}
+
+	/**
 	 * Particles are shown by the client's level only.
 	 */
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {

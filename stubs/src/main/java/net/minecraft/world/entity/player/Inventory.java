@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Inventory: a player's stacks, the four armour slots (0 feet to 3 head) among them.
 package net.minecraft.world.entity.player;
 
+import java.util.List;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
@@ -10,6 +12,17 @@ public class Inventory {
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
 	public int selected;
 	private int changes;
+
+	/**
+	 * Takes every stack of the other inventory, as a respawned player takes the dead one's.
+	 */
+	public void replaceWith(Inventory other) {
+		List<NonNullList<ItemStack>> mine = List.of(f_35974_, f_35975_, offhand), theirs = List.of(other.f_35974_, other.f_35975_, other.offhand);
+		for (int c = 0; c < 3; c++)
+			for (int i = 0; i < mine.get(c).size(); i++)
+				mine.get(c).set(i, theirs.get(c).get(i));
+		selected = other.selected;
+	}
 
 	public void m_6596_() {
 		changes++;

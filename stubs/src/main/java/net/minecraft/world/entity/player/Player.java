@@ -30,6 +30,29 @@ public abstract class Player extends LivingEntity {
 		return m_21120_(hand);
 	}
 
+	/**
+	 * The game's part of a right-click on a block face: the held item's useOn.
+	 */
+	public net.minecraft.world.InteractionResult useItemOn(InteractionHand hand, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction face) {
+		ItemStack stack = getItemInHand(hand);
+		return stack.isEmpty() ? net.minecraft.world.InteractionResult.PASS : stack.m_41720_().useOn(new net.minecraft.world.item.context.UseOnContext(f_19853_, this, hand, pos, face));
+	}
+
+	/**
+	 * The game's part of a right-click in the air: the held item's use.
+	 */
+	public net.minecraft.world.InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		return stack.isEmpty() ? net.minecraft.world.InteractionResultHolder.pass(stack) : stack.m_41720_().use(f_19853_, this, hand);
+	}
+
+	/**
+	 * The game's part of a right-click on an entity: a mob's interact.
+	 */
+	public net.minecraft.world.InteractionResult interactOn(net.minecraft.world.entity.Entity entity, InteractionHand hand) {
+		return entity instanceof net.minecraft.world.entity.Mob mob ? mob.interact(this, hand) : net.minecraft.world.InteractionResult.PASS;
+	}
+
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot.getType()) {

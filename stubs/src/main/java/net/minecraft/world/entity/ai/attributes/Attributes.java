@@ -9,6 +9,7 @@ public class Attributes {
 	public static final Attribute f_22279_ = new Attribute("attribute_22279", 0);
 	public static final Attribute f_22280_ = new Attribute("attribute_22280", 0);
 	public static final Attribute f_22281_ = new Attribute("attack_damage", 2);
+	public static final Attribute ATTACK_SPEED = new Attribute("attack_speed", 4);
 	public static final Attribute f_22282_ = new Attribute("attribute_22282", 0);
 	public static final Attribute f_22284_ = new Attribute("attribute_22284", 0);
 }

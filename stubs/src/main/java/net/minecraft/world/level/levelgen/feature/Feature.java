@@ -13,4 +13,9 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 	public Class<FC> getConfigurationType() {
 		return configurationType;
 	}
+
+	/**
+	 * Places the feature where the context says; true when something was placed.
+	 */
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }
