@@ -106,7 +106,7 @@ class EntitiesTest {
 		for (Item item : items) {
 			EntityType<?> type = headOf(item);
 			ItemStack stack = new ItemStack(item, 2);
-			player.m_150109_().f_35974_.set(player.m_150109_().selected, stack);
+			player.m_150109_().items.set(player.m_150109_().selected, stack);
 			List<Entity> before = level.getEntities();
 			assertEquals(InteractionResult.CONSUME, player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(100, 63, 0), Direction.UP));
 			assertEquals(1, stack.getCount());
@@ -150,7 +150,7 @@ class EntitiesTest {
 	void theSpawnEggMakesAHostileDragonHunter() throws Exception {
 		ServerPlayer player = player(150, 0);
 		ServerLevel level = client().getSingleplayerServer().overworld();
-		player.m_150109_().f_35974_.set(player.m_150109_().selected, new ItemStack(InfernoModItems.PILLAGER_DRAGON_HUNTER.get()));
+		player.m_150109_().items.set(player.m_150109_().selected, new ItemStack(InfernoModItems.PILLAGER_DRAGON_HUNTER.get()));
 		List<Entity> before = level.getEntities();
 		player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(150, 63, 0), Direction.UP);
 		PillagerDragonHunterEntity hunter = added(level, before, PillagerDragonHunterEntity.class);
@@ -167,7 +167,7 @@ class EntitiesTest {
 		ServerLevel level = client().getSingleplayerServer().overworld();
 		level.setBlock(new BlockPos(200, 65, 5), Blocks.f_50069_.defaultBlockState());
 		ItemStack stack = new ItemStack(InfernoModItems.FIRE_BOMB.get(), 3);
-		player.m_150109_().f_35974_.set(player.m_150109_().selected, stack);
+		player.m_150109_().items.set(player.m_150109_().selected, stack);
 		List<Entity> before = level.getEntities();
 		int explosions = level.getExplosions().size();
 		player.useItem(InteractionHand.MAIN_HAND);
@@ -192,7 +192,7 @@ class EntitiesTest {
 		target.moveTo(300, 64, 6, 0, 0);
 		level.addFreshEntity(target);
 		ItemStack stack = new ItemStack(InfernoModItems.NADDER_SPINE.get());
-		player.m_150109_().f_35974_.set(player.m_150109_().selected, stack);
+		player.m_150109_().items.set(player.m_150109_().selected, stack);
 		List<Entity> before = level.getEntities();
 		player.useItem(InteractionHand.MAIN_HAND);
 		NadderSpineEntity spine = added(level, before, NadderSpineEntity.class);

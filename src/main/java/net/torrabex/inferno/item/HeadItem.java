@@ -30,7 +30,7 @@ public class HeadItem extends Item {
 		if (!level.m_5776_()) {
 			Entity entity = head.get().create(level);
 			BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-			entity.moveTo(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+			entity.moveTo(pos.m_123341_() + 0.5, pos.getY(), pos.m_123343_() + 0.5, 0, 0);
 			level.addFreshEntity(entity);
 			context.getItemInHand().shrink(1);
 		}

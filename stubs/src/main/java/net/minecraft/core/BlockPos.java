@@ -6,7 +6,7 @@ public record BlockPos(int x, int y, int z) {
 		return x;
 	}
 
-	public int m_123342_() {
+	public int getY() {
 		return y;
 	}
 

@@ -34,7 +34,7 @@ public class ForgeSpawnEggItem extends Item {
 			return InteractionResult.SUCCESS;
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
 		Entity entity = getType().create(level);
-		entity.moveTo(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		entity.moveTo(pos.m_123341_() + 0.5, pos.getY(), pos.m_123343_() + 0.5, 0, 0);
 		level.addFreshEntity(entity);
 		context.getItemInHand().shrink(1);
 		return InteractionResult.CONSUME;

@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect f_19609_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0x99453A);
+	public static final MobEffect f_19609_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
 }

@@ -10,9 +10,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
 	/** Offset from the parent, in sixteenths of a block. */
-	public float f_104200_, f_104201_, f_104202_;
+	public float x, y, z;
 	/** Rotation about x, y and z, in radians. */
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104203_, f_104204_, zRot;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -41,8 +41,8 @@ public class ModelPart {
 	 */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		poseStack.pushPose();
-		poseStack.translate(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);
-		poseStack.rotateZ(f_104205_);
+		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
+		poseStack.rotateZ(zRot);
 		poseStack.rotateY(f_104204_);
 		poseStack.rotateX(f_104203_);
 		for (Cube cube : cubes)

@@ -56,7 +56,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot.getType()) {
-		case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.f_35974_.get(inventory.selected) : inventory.offhand.get(0);
+		case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.items.get(inventory.selected) : inventory.offhand.get(0);
 		case ARMOR -> inventory.f_35975_.get(slot.getIndex());
 		};
 	}
@@ -64,7 +64,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		switch (slot.getType()) {
-		case HAND -> (slot == EquipmentSlot.MAINHAND ? inventory.f_35974_ : inventory.offhand).set(slot == EquipmentSlot.MAINHAND ? inventory.selected : 0, stack);
+		case HAND -> (slot == EquipmentSlot.MAINHAND ? inventory.items : inventory.offhand).set(slot == EquipmentSlot.MAINHAND ? inventory.selected : 0, stack);
 		case ARMOR -> inventory.f_35975_.set(slot.getIndex(), stack);
 		}
 	}

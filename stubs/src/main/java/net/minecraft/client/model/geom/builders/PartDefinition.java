@@ -34,12 +34,12 @@ public class PartDefinition {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
 		ModelPart part = new ModelPart(List.copyOf(cubes.getCubes()), baked);
-		part.f_104200_ = pose.x();
-		part.f_104201_ = pose.y();
-		part.f_104202_ = pose.z();
+		part.x = pose.x();
+		part.y = pose.y();
+		part.z = pose.z();
 		part.f_104203_ = pose.xRot();
 		part.f_104204_ = pose.yRot();
-		part.f_104205_ = pose.zRot();
+		part.zRot = pose.zRot();
 		return part;
 	}
 }
