@@ -127,6 +127,6 @@ class ArmourTest {
 			client.f_91074_.m_8061_(slot, ItemStack.f_41583_);
 		}
 		assertEquals("inferno:textures/models/armor/dragon_scale_blue_layer_1.png",
-				ForgeHooksClient.getArmorTexture(client.f_91074_, new ItemStack(InfernoModItems.DRAGON_SCALE_BLUE_WING_CHESTPLATE.get()), EquipmentSlot.CHEST, null));
+				InfernoModItems.DRAGON_SCALE_BLUE_WING_CHESTPLATE.get().getArmorTexture(ItemStack.f_41583_, client.f_91074_, EquipmentSlot.CHEST, null));
 	}
 }

@@ -88,6 +88,8 @@ class PlayerVariablesTest {
 			ServerPlayer back = server.respawn(player());
 			assertSame(helmet, back.m_6844_(EquipmentSlot.HEAD));
 			assertSame(boots, back.m_6844_(EquipmentSlot.FEET));
+			// the death stored the worn armour, and the respawn used it up
+			assertSame(helmet, variables(back).respawn4);
 			assertEquals(0, variables(back).deatharm);
 			back.m_150109_().f_35975_.replaceAll(stack -> ItemStack.f_41583_);
 			back.m_6469_(DamageSource.GENERIC, 1000);

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemRenderProperties;
 import net.torrabex.inferno.client.model.Modelscale_boot;
 import net.torrabex.inferno.client.model.Modelscale_head;
-import net.torrabex.inferno.client.model.Modelscale_leg;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 
@@ -43,10 +42,7 @@ public abstract class DragonScaleArmourItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(Modelscale_leg.LAYER_LOCATION, root -> {
-				Modelscale_leg<?> model = new Modelscale_leg<>(root);
-				return Map.of("right_leg", model.right_leg, "left_leg", model.left_leg);
-			}));
+			consumer.accept(DragonScaleArmourModel.scaleLeggings());
 		}
 
 		@Override

@@ -13,6 +13,15 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemRenderProperties;
+import net.torrabex.inferno.client.model.ModelDboots;
+import net.torrabex.inferno.client.model.ModelDchest;
+import net.torrabex.inferno.client.model.ModelDchestwing;
+import net.torrabex.inferno.client.model.ModelDhelmet;
+import net.torrabex.inferno.client.model.ModelDlegs;
+import net.torrabex.inferno.client.model.Modelscale_boot_lf;
+import net.torrabex.inferno.client.model.Modelscale_chest_lf;
+import net.torrabex.inferno.client.model.Modelscale_head_lf;
+import net.torrabex.inferno.client.model.Modelscale_leg;
 
 /**
  * Client render properties shared by the dragon-scale armour pieces. The layer is baked on each
@@ -33,5 +42,62 @@ public class DragonScaleArmourModel {
 				return new HumanoidModel<>(new ModelPart(Collections.emptyList(), children));
 			}
 		};
+	}
+
+	public static IItemRenderProperties colouredHelmet() {
+		return of(ModelDhelmet.LAYER_LOCATION, root -> Map.of("head", new ModelDhelmet<>(root).helmet));
+	}
+
+	public static IItemRenderProperties colouredLeggings() {
+		return of(ModelDlegs.LAYER_LOCATION, root -> {
+			ModelDlegs<?> model = new ModelDlegs<>(root);
+			return Map.of("right_leg", model.right, "left_leg", model.left);
+		});
+	}
+
+	public static IItemRenderProperties colouredBoots() {
+		return of(ModelDboots.LAYER_LOCATION, root -> {
+			ModelDboots<?> model = new ModelDboots<>(root);
+			return Map.of("right_leg", model.right, "left_leg", model.left);
+		});
+	}
+
+	public static IItemRenderProperties colouredChestplate() {
+		return of(ModelDchest.LAYER_LOCATION, root -> {
+			ModelDchest<?> model = new ModelDchest<>(root);
+			return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
+		});
+	}
+
+	public static IItemRenderProperties colouredWingChestplate() {
+		return of(ModelDchestwing.LAYER_LOCATION, root -> {
+			ModelDchestwing<?> model = new ModelDchestwing<>(root);
+			return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
+		});
+	}
+
+	public static IItemRenderProperties scaleLeggings() {
+		return of(Modelscale_leg.LAYER_LOCATION, root -> {
+			Modelscale_leg<?> model = new Modelscale_leg<>(root);
+			return Map.of("right_leg", model.right_leg, "left_leg", model.left_leg);
+		});
+	}
+
+	public static IItemRenderProperties lfHelmet() {
+		return of(Modelscale_head_lf.LAYER_LOCATION, root -> Map.of("head", new Modelscale_head_lf<>(root).helmet));
+	}
+
+	public static IItemRenderProperties lfBoots() {
+		return of(Modelscale_boot_lf.LAYER_LOCATION, root -> {
+			Modelscale_boot_lf<?> model = new Modelscale_boot_lf<>(root);
+			return Map.of("right_leg", model.right_boot, "left_leg", model.left_boot);
+		});
+	}
+
+	public static IItemRenderProperties lfChestplate() {
+		return of(Modelscale_chest_lf.LAYER_LOCATION, root -> {
+			Modelscale_chest_lf<?> model = new Modelscale_chest_lf<>(root);
+			return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
+		});
 	}
 }

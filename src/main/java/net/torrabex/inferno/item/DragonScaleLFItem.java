@@ -1,6 +1,5 @@
 package net.torrabex.inferno.item;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.torrabex.inferno.client.model.Modelscale_chest_lf;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 import net.torrabex.inferno.procedures.FlyLFProcedure;
@@ -28,10 +26,7 @@ public abstract class DragonScaleLFItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(Modelscale_chest_lf.LAYER_LOCATION, root -> {
-				Modelscale_chest_lf<?> model = new Modelscale_chest_lf<>(root);
-				return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
-			}));
+			consumer.accept(DragonScaleArmourModel.lfChestplate());
 		}
 
 		@Override

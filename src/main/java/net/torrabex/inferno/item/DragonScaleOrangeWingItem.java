@@ -1,6 +1,5 @@
 package net.torrabex.inferno.item;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.torrabex.inferno.client.model.ModelDchestwing;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 import net.torrabex.inferno.procedures.FlyOrangeProcedure;
@@ -28,10 +26,7 @@ public abstract class DragonScaleOrangeWingItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(ModelDchestwing.LAYER_LOCATION, root -> {
-				ModelDchestwing<?> model = new ModelDchestwing<>(root);
-				return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
-			}));
+			consumer.accept(DragonScaleArmourModel.colouredWingChestplate());
 		}
 
 		@Override

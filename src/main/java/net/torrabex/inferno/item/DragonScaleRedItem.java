@@ -1,6 +1,5 @@
 package net.torrabex.inferno.item;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.torrabex.inferno.client.model.ModelDchest;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 import net.torrabex.inferno.procedures.FlyRedProcedure;
@@ -28,10 +26,7 @@ public abstract class DragonScaleRedItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(ModelDchest.LAYER_LOCATION, root -> {
-				ModelDchest<?> model = new ModelDchest<>(root);
-				return Map.of("body", model.Body, "right_arm", model.Right_Arm, "left_arm", model.Left_Arm);
-			}));
+			consumer.accept(DragonScaleArmourModel.colouredChestplate());
 		}
 
 		@Override

@@ -1,6 +1,5 @@
 package net.torrabex.inferno.item;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
@@ -9,9 +8,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.torrabex.inferno.client.model.ModelDboots;
-import net.torrabex.inferno.client.model.ModelDhelmet;
-import net.torrabex.inferno.client.model.ModelDlegs;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 
@@ -27,7 +23,7 @@ public abstract class DragonScaleSetBlueItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(ModelDhelmet.LAYER_LOCATION, root -> Map.of("head", new ModelDhelmet<>(root).helmet)));
+			consumer.accept(DragonScaleArmourModel.colouredHelmet());
 		}
 
 		@Override
@@ -43,10 +39,7 @@ public abstract class DragonScaleSetBlueItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(ModelDlegs.LAYER_LOCATION, root -> {
-				ModelDlegs<?> model = new ModelDlegs<>(root);
-				return Map.of("right_leg", model.right, "left_leg", model.left);
-			}));
+			consumer.accept(DragonScaleArmourModel.colouredLeggings());
 		}
 
 		@Override
@@ -62,10 +55,7 @@ public abstract class DragonScaleSetBlueItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(ModelDboots.LAYER_LOCATION, root -> {
-				ModelDboots<?> model = new ModelDboots<>(root);
-				return Map.of("right_leg", model.right, "left_leg", model.left);
-			}));
+			consumer.accept(DragonScaleArmourModel.colouredBoots());
 		}
 
 		@Override

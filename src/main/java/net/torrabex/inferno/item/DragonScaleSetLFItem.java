@@ -1,6 +1,5 @@
 package net.torrabex.inferno.item;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
@@ -9,9 +8,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.torrabex.inferno.client.model.Modelscale_boot_lf;
-import net.torrabex.inferno.client.model.Modelscale_head_lf;
-import net.torrabex.inferno.client.model.Modelscale_leg;
 import net.torrabex.inferno.init.InfernoModItems;
 import net.torrabex.inferno.init.InfernoModTabs;
 
@@ -27,7 +23,7 @@ public abstract class DragonScaleSetLFItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(Modelscale_head_lf.LAYER_LOCATION, root -> Map.of("head", new Modelscale_head_lf<>(root).helmet)));
+			consumer.accept(DragonScaleArmourModel.lfHelmet());
 		}
 
 		@Override
@@ -43,10 +39,7 @@ public abstract class DragonScaleSetLFItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(Modelscale_leg.LAYER_LOCATION, root -> {
-				Modelscale_leg<?> model = new Modelscale_leg<>(root);
-				return Map.of("right_leg", model.right_leg, "left_leg", model.left_leg);
-			}));
+			consumer.accept(DragonScaleArmourModel.scaleLeggings());
 		}
 
 		@Override
@@ -62,10 +55,7 @@ public abstract class DragonScaleSetLFItem extends ArmorItem {
 
 		@Override
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-			consumer.accept(DragonScaleArmourModel.of(Modelscale_boot_lf.LAYER_LOCATION, root -> {
-				Modelscale_boot_lf<?> model = new Modelscale_boot_lf<>(root);
-				return Map.of("right_leg", model.right_boot, "left_leg", model.left_boot);
-			}));
+			consumer.accept(DragonScaleArmourModel.lfBoots());
 		}
 
 		@Override
