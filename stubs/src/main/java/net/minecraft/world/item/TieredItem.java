@@ -12,10 +12,16 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class TieredItem extends Item {
 	private final Tier tier;
+	private final float attackDamage, attackSpeed;
 
-	public TieredItem(Tier tier, Item.Properties properties) {
+	/**
+	 * A tool or weapon striking with its own attack damage plus the tier's, at its attack speed.
+	 */
+	protected TieredItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties);
 		this.tier = tier;
+		this.attackDamage = attackDamage + tier.m_6631_();
+		this.attackSpeed = attackSpeed;
 	}
 
 	public Tier getTier() {
@@ -32,10 +38,19 @@ public class TieredItem extends Item {
 		return tier.m_6601_();
 	}
 
+	public float getAttackDamage() {
+		return attackDamage;
+	}
+
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+
 	/**
-	 * A weapon's attack damage and speed, given in the main hand only.
+	 * The attack damage and speed, given in the main hand only.
 	 */
-	protected static Map<Attribute, List<AttributeModifier>> mainHandModifiers(EquipmentSlot slot, float attackDamage, float attackSpeed) {
+	@Override
+	public Map<Attribute, List<AttributeModifier>> getDefaultAttributeModifiers(EquipmentSlot slot) {
 		if (slot != EquipmentSlot.MAINHAND)
 			return Map.of();
 		return Map.of(Attributes.f_22281_, List.of(new AttributeModifier(UUID.nameUUIDFromBytes("weapon damage".getBytes()), "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION)),
