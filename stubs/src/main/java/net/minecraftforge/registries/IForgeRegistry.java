@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: one game registry of objects by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -42,9 +41,5 @@ public class IForgeRegistry<V> {
 
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 }

@@ -15,7 +15,6 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-	private final boolean fireImmune;
 	private final float width, height;
 	private final String id;
 
@@ -23,7 +22,6 @@ public class EntityType<T extends Entity> {
 		this.factory = builder.factory;
 		this.category = builder.category;
 		this.clientFactory = builder.clientFactory;
-		this.fireImmune = builder.fireImmune;
 		this.width = builder.width;
 		this.height = builder.height;
 		this.id = id;
@@ -42,10 +40,6 @@ public class EntityType<T extends Entity> {
 
 	public MobCategory getCategory() {
 		return category;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public float getWidth() {
@@ -69,7 +63,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-		private boolean fireImmune;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
@@ -99,7 +92,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 

@@ -45,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public boolean isDeadOrDying() {
-		return dead;
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || dead)

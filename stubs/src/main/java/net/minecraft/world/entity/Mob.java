@@ -16,13 +16,9 @@ import net.minecraft.world.level.LevelReader;
 public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	protected MoveControl f_21342_;
-	protected PathNavigation navigation;
-	private boolean noAi, persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		f_21342_ = new MoveControl(this);
-		navigation = m_6037_(level);
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
@@ -33,32 +29,10 @@ public abstract class Mob extends LivingEntity {
 		return new PathNavigation(this, level);
 	}
 
-	public MoveControl getMoveControl() {
-		return f_21342_;
-	}
-
-	public PathNavigation getNavigation() {
-		return navigation;
-	}
-
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public int getExperienceReward() {
-		return f_21364_;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {

@@ -11,7 +11,6 @@ public class Inventory {
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.withSize(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
 	public int selected;
-	private int changes;
 
 	/**
 	 * Takes every stack of the other inventory, as a respawned player takes the dead one's.
@@ -25,10 +24,5 @@ public class Inventory {
 	}
 
 	public void m_6596_() {
-		changes++;
-	}
-
-	public int getTimesChanged() {
-		return changes;
 	}
 }
