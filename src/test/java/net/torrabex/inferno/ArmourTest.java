@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -66,8 +67,14 @@ class ArmourTest {
 		return new ItemStack[] { worn, gliding, player.m_6844_(EquipmentSlot.CHEST) };
 	}
 
+	@BeforeAll
+	static void boot() throws Exception {
+		client();
+	}
+
 	@AfterEach
 	void takeOff() throws Exception {
+		player().m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
 		player().m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 		client().tick();
 	}
@@ -79,6 +86,22 @@ class ArmourTest {
 			assertSame(item("DRAGON_SCALE_" + colour + "_WING_CHESTPLATE"), steps[1].m_41720_(), colour);
 			assertSame(steps[0], steps[2], colour);
 			assertEquals(3, steps[2].m_41783_().m_128459_("Worn"), colour);
+		}
+	}
+
+	@Test
+	void aColouredChestplateWornOffTheChestLeavesWhatTheChestHoldsAlone() throws Exception {
+		ServerPlayer player = player();
+		for (String colour : COLOURS) {
+			ItemStack elytra = new ItemStack(new Item(new Item.Properties()));
+			player.m_8061_(EquipmentSlot.LEGS, new ItemStack(item("DRAGON_SCALE_" + colour + "_CHESTPLATE")));
+			player.m_8061_(EquipmentSlot.CHEST, elytra);
+			player.setFallFlying(true);
+			client().tick();
+			assertSame(elytra, player.m_6844_(EquipmentSlot.CHEST), colour);
+			player.setFallFlying(false);
+			client().tick();
+			assertSame(elytra, player.m_6844_(EquipmentSlot.CHEST), colour);
 		}
 	}
 

@@ -31,8 +31,8 @@ public class FlyBlueProcedure {
                 });
             }
         }
-        if (((entity instanceof LivingEntity _entGetArmor16 ? _entGetArmor16.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-                .m_41720_() == InfernoModItems.DRAGON_SCALE_BLUE_CHESTPLATE.get() ? 1 : 0) == ((entity instanceof LivingEntity _entGetArmor28 ? _entGetArmor28.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+        if (((entity instanceof LivingEntity _entGetArmor16 ? _entGetArmor16.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+                .m_41720_() == InfernoModItems.DRAGON_SCALE_BLUE_CHESTPLATE.get() ? 1 : 0) != ((entity instanceof LivingEntity _entGetArmor28 ? _entGetArmor28.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
                 .m_41720_() == InfernoModItems.DRAGON_SCALE_BLUE_WING_CHESTPLATE.get() ? 1 : 0)) {
             // while gliding wear the wing chestplate, otherwise put the stored chestplate back (armor slot 2 is the chest)
             if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21255_()) {

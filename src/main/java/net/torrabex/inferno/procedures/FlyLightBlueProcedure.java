@@ -27,10 +27,10 @@ public class FlyLightBlueProcedure {
 				});
 			}
 		}
-		// The two comparisons are equal when the HEAD item is neither variant. The swap therefore
-		// runs for any other head item and is skipped when the head item matches one.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_BLUE_WING_CHESTPLATE
-				.get()) == (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_BLUE_CHESTPLATE.get())) {
+		// The two comparisons differ only when the CHEST item is one of the variants. The swap
+		// therefore runs for either of them and is skipped for any other chest item.
+		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_BLUE_WING_CHESTPLATE
+				.get()) != (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_BLUE_CHESTPLATE.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)) {
 				if (entity instanceof Player _player) {
 					// This is a fresh stack, so no tag from the stored plain stack carries over.

@@ -27,10 +27,10 @@ public class FlyLightGreyProcedure {
 				});
 			}
 		}
-		// The comparisons agree only when the HEAD item matches neither variant. If it matches one
-		// of them, nothing below runs.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_GREY_CHESTPLATE
-				.get()) == (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_GREY_WING_CHESTPLATE.get())) {
+		// The comparisons differ only when the CHEST item matches one of the variants. If it
+		// matches neither, nothing below runs.
+		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_GREY_CHESTPLATE
+				.get()) != (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIGHT_GREY_WING_CHESTPLATE.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)) {
 				if (entity instanceof Player _player) {
 					// A new stack with no tag copied from the stored plain one.

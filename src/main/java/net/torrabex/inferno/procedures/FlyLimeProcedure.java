@@ -27,10 +27,10 @@ public class FlyLimeProcedure {
 				});
 			}
 		}
-		// Both comparisons are false, and so equal, when the HEAD item is neither variant. When
-		// the HEAD item matches one of them, the block is skipped.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIME_WING_CHESTPLATE.get()) == (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor
-				.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIME_CHESTPLATE.get())) {
+		// Both comparisons are false, and so equal, when the CHEST item is neither variant, and
+		// the block is skipped. When the CHEST item matches one of them, it runs.
+		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIME_WING_CHESTPLATE.get()) != (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor
+				.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == InfernoModItems.DRAGON_SCALE_LIME_CHESTPLATE.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)) {
 				if (entity instanceof Player _player) {
 					// A fresh stack, so the tag of the stored plain stack is not carried over.

@@ -27,8 +27,8 @@ public class FlyPurpleProcedure {
 				});
 			}
 		}
-		if (((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == InfernoModItems.DRAGON_SCALE_PURPLE_WING_CHESTPLATE.get()) == ((entity instanceof LivingEntity _ent
-				? _ent.m_6844_(EquipmentSlot.HEAD)
+		if (((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == InfernoModItems.DRAGON_SCALE_PURPLE_WING_CHESTPLATE.get()) != ((entity instanceof LivingEntity _ent
+				? _ent.m_6844_(EquipmentSlot.CHEST)
 				: ItemStack.f_41583_).m_41720_() == InfernoModItems.DRAGON_SCALE_PURPLE_CHESTPLATE.get())) {
 			// Players get slot 2 of f_35975_ written, followed by m_6596_. Other living entities
 			// go through m_8061_ on CHEST.

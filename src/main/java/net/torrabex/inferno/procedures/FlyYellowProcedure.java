@@ -25,8 +25,8 @@ public class FlyYellowProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-				.m_41720_() == InfernoModItems.DRAGON_SCALE_YELLOW_CHESTPLATE.get()) == ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+				.m_41720_() == InfernoModItems.DRAGON_SCALE_YELLOW_CHESTPLATE.get()) != ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41720_() == InfernoModItems.DRAGON_SCALE_YELLOW_WING_CHESTPLATE.get())) {
 			// While gliding the chest slot holds the winged variant, otherwise the remembered chestplate
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21255_()) {
