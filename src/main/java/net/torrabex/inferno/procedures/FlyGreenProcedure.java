@@ -18,11 +18,11 @@ public class FlyGreenProcedure {
             return;
         // Storing comes first, so the saved stack updates only while the plain chestplate is worn.
         // After the wing one replaces it this test fails, and the earlier saved stack is kept.
-        if ((entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+        if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
                 .m_41720_() == InfernoModItems.DRAGON_SCALE_GREEN_CHESTPLATE.get()) {
             // store the worn chestplate in the player variables
             {
-                ItemStack _setval = (entity instanceof LivingEntity _entArmor1 ? _entArmor1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+                ItemStack _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
                 // With no capability present, nothing is stored or synced.
                 entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
                     cap.Chestplate = _setval;
@@ -30,27 +30,27 @@ public class FlyGreenProcedure {
                 });
             }
         }
-        if (((entity instanceof LivingEntity _entGetArmor16 ? _entGetArmor16.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-                .m_41720_() == InfernoModItems.DRAGON_SCALE_GREEN_WING_CHESTPLATE.get() ? 1 : 0) != ((entity instanceof LivingEntity _entGetArmor28 ? _entGetArmor28.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-                .m_41720_() == InfernoModItems.DRAGON_SCALE_GREEN_CHESTPLATE.get() ? 1 : 0)) {
+        if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+                .m_41720_() == InfernoModItems.DRAGON_SCALE_GREEN_WING_CHESTPLATE.get()) != ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+                .m_41720_() == InfernoModItems.DRAGON_SCALE_GREEN_CHESTPLATE.get())) {
             // while gliding wear the wing chestplate, otherwise put the stored chestplate back (armor slot 2 is the chest)
-            if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21255_()) {
-                if ((entity) instanceof Player _plrSlotItem2) {
+            if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21255_()) {
+                if (entity instanceof Player _player) {
                     // Every gliding pass builds a new wing stack, replacing whatever the chest
                     // slot held.
-                    _plrSlotItem2.m_150109_().f_35975_.set(2, new ItemStack(InfernoModItems.DRAGON_SCALE_GREEN_WING_CHESTPLATE.get()));
-                    _plrSlotItem2.m_150109_().m_6596_();
-                } else if ((entity) instanceof LivingEntity _entity)
+                    _player.m_150109_().f_35975_.set(2, new ItemStack(InfernoModItems.DRAGON_SCALE_GREEN_WING_CHESTPLATE.get()));
+                    _player.m_150109_().m_6596_();
+                } else if (entity instanceof LivingEntity _entity)
                     _entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(InfernoModItems.DRAGON_SCALE_GREEN_WING_CHESTPLATE.get()));
             } else {
-                if ((entity) instanceof Player _plrSlotItem4) {
+                if (entity instanceof Player _player) {
                     // Without the capability, the Chestplate of a fresh default PlayerVariables is
                     // written.
-                    _plrSlotItem4.m_150109_().f_35975_.set(2,
+                    _player.m_150109_().f_35975_.set(2,
                             (entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfernoModVariables.PlayerVariables())).Chestplate);
-                    _plrSlotItem4.m_150109_().m_6596_();
-                } else if ((entity) instanceof LivingEntity _entity11)
-                    _entity11.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    _player.m_150109_().m_6596_();
+                } else if (entity instanceof LivingEntity _entity)
+                    _entity.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new InfernoModVariables.PlayerVariables())).Chestplate);
             }
         }
