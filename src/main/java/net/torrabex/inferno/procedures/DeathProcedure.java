@@ -34,8 +34,6 @@ public class DeathProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack chestplate = ItemStack.f_41583_;
-		ItemStack chestplatewing = ItemStack.f_41583_;
 		// With keepInventory on, remember the worn armour in the player's variables
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_)) {
 			{

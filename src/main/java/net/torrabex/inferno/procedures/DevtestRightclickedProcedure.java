@@ -14,7 +14,7 @@ public class DevtestRightclickedProcedure {
 		// Without a tag, nothing is written, so the off-hand item's existing tag is kept rather
 		// than cleared.
 		if (copiedTag != null) {
-			(entity instanceof LivingEntity _ent1 ? _ent1.m_21206_() : ItemStack.f_41583_).m_41751_(copiedTag.m_6426_());
+			(entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41751_(copiedTag.m_6426_());
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class FlyMagentaProcedure {
 			{
 				final ItemStack _setval = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfernoModVariables.PlayerVariables) capability).Chestplate = _setval;
+					capability.Chestplate = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

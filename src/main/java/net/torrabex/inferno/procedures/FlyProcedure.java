@@ -17,8 +17,6 @@ public class FlyProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack chestplate = ItemStack.f_41583_;
-		ItemStack chestplatewing = ItemStack.f_41583_;
 		// Non-living entities always take the else branch.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false) {
 			{
@@ -26,7 +24,7 @@ public class FlyProcedure {
 				// chestplateyes is replaced first so the tag below lands on the new wing stack
 				// rather than on one stored by an earlier call.
 				entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfernoModVariables.PlayerVariables) capability).chestplateyes = _setval;
+					capability.chestplateyes = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -43,7 +41,7 @@ public class FlyProcedure {
 				// was when this call began.
 				final ItemStack _setval = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfernoModVariables.PlayerVariables) capability).chesplateno = _setval;
+					capability.chesplateno = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -59,7 +57,7 @@ public class FlyProcedure {
 				// DRAGON_SCALE_CHESTPLATE before the current chest stack's tag is put on it.
 				final ItemStack _setval = new ItemStack(InfernoModItems.DRAGON_SCALE_CHESTPLATE.get());
 				entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfernoModVariables.PlayerVariables) capability).chesplateno = _setval;
+					capability.chesplateno = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -74,7 +72,7 @@ public class FlyProcedure {
 				// it was when this call began.
 				final ItemStack _setval = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfernoModVariables.PlayerVariables) capability).chestplateyes = _setval;
+					capability.chestplateyes = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -30,10 +30,6 @@ public class InfernoAttributesProcedure {
 
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
 		AttributeModifier dmgtool = null;
-		double raytrace_distance = 0;
-		double Xvar = 0;
-		double Yvar = 0;
-		double Zvar = 0;
 		double infernoDMG = 0;
 		// The main-hand attack damage bonus comes from the stack's "InfernoDMG" tag
 		if (itemstack.m_41720_() == InfernoModItems.INFERNO.get() && (event instanceof ItemAttributeModifierEvent _modEvnt && _modEvnt.getSlotType() == EquipmentSlot.MAINHAND)) {
@@ -42,7 +38,7 @@ public class InfernoAttributesProcedure {
 			// The fixed UUID gives the modifier the same identity on every event. ADDITION adds
 			// the value to attack damage, so a tag of 5.0 adds 5.
 			dmgtool = new AttributeModifier(UUID.fromString("454a8fbd-2313-48b0-8812-93a18a58433a"), "inferno.infernoDMG", infernoDMG, AttributeModifier.Operation.ADDITION);
-			((ItemAttributeModifierEvent) event).addModifier(Attributes.f_22281_, dmgtool);
+			_modEvnt.addModifier(Attributes.f_22281_, dmgtool);
 		}
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -30,8 +29,6 @@ public class RespawnProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack chestplate = ItemStack.f_41583_;
-		ItemStack chestplatewing = ItemStack.f_41583_;
 		// Armor slots 0-3 are feet, legs, chest and head
 		if ((entity.getCapability(InfernoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfernoModVariables.PlayerVariables())).deatharm == 1) {
 			// The saved stacks repsawn, respawn2, respawn3 and respawn4 go back into slots 0 to 3
