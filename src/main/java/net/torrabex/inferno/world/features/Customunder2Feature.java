@@ -61,12 +61,12 @@ public class Customunder2Feature extends Feature<NoneFeatureConfiguration> {
 		boolean anyPlaced = false;
 		// 5% chance per placement attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
-			for (int index1 = 0, siz1 = context.m_159776_().nextInt(1) + 1; index1 < siz1; index1++) {
+			for (int index = 0, count = context.m_159776_().nextInt(1) + 1; index < count; index++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				var j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + -0, j - 60, k + -0);
+					BlockPos spawnTo = new BlockPos(i, j - 60, k);
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 							.m_74392_(false), context.m_159776_(), 2))

@@ -98,7 +98,7 @@ public class CustomunderFeature extends Feature<NoneFeatureConfiguration> {
                   context.m_159774_().m_8055_(new net.minecraft.core.BlockPos(i, j, k)).m_60734_())) {
                // The template corner goes 60 blocks below that block. With j at 70 it is placed at
                // y 10.
-               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i + 0, j - 60, k + 0);
+               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i, j - 60, k);
                // Every draw comes from the context random in a fixed order, so reordering them
                // changes what a given seed produces. Mirror takes one of the first two constants
                // and rotation one of the first three.

@@ -99,7 +99,7 @@ public class DNFeature extends Feature<NoneFeatureConfiguration> {
             if (this.base_blocks.contains(
                   context.m_159774_().m_8055_(new net.minecraft.core.BlockPos(i, j, k)).m_60734_())) {
                // With the top block at y 64, the template corner lands at y 45.
-               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i + 0, j - 19, k + 0);
+               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i, j - 19, k);
                // Random draws happen in a fixed order on the context random. Changing that order
                // changes the result for a given seed.
                if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -82,7 +82,7 @@ public class DragonHuntingShipFeature extends Feature<NoneFeatureConfiguration> 
             // here.
             int j = context.m_159774_().m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
             // Sunk 2 blocks below the top block. With j at 62, the corner goes to y 60.
-            net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i + 0, j - 2, k + 0);
+            net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i, j - 2, k);
             // Mirror takes one of the first two constants and rotation one of the first three.
             if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
                   new net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings()

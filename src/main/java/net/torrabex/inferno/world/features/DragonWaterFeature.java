@@ -84,7 +84,7 @@ public class DragonWaterFeature extends Feature<NoneFeatureConfiguration> {
             int j = context.m_159774_().m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
             // No block check precedes this, so the template goes under whatever block tops the
             // column. With j at 62, y is 60.
-            net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i + 0, j - 2, k + 0);
+            net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i, j - 2, k);
             // All random draws share the context random in a fixed order, so reordering them
             // alters seeded output.
             if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

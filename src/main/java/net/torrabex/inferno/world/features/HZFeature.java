@@ -89,7 +89,7 @@ public class HZFeature extends Feature<NoneFeatureConfiguration> {
             if (this.base_blocks.contains(
                   context.m_159774_().m_8055_(new net.minecraft.core.BlockPos(i, j, k)).m_60734_())) {
                // With the top block at y 80, the template corner is at y 61.
-               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i + 0, j - 19, k + 0);
+               net.minecraft.core.BlockPos spawnTo = new net.minecraft.core.BlockPos(i, j - 19, k);
                // The mirror, rotation and placement draws use the context random in this order, so
                // reordering them changes seeded results.
                if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -72,14 +72,14 @@ public class LFFeature extends Feature<NoneFeatureConfiguration> {
 		// 10% chance per placement attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 100000) {
 			// nextInt(1) is always 0, so the body runs exactly once.
-			for (int index1 = 0, siz1 = context.m_159776_().nextInt(1) + 1; index1 < siz1; index1++) {
+			for (int index = 0, count = context.m_159776_().nextInt(1) + 1; index < count; index++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The heightmap height is the first free y, so minus one is the surface block.
 				var j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The anchor sits 19 below the surface block: surface at y 70 gives y 51.
-					BlockPos spawnTo = new BlockPos(i + -0, j - 19, k + -0);
+					BlockPos spawnTo = new BlockPos(i, j - 19, k);
 					// The bounds are exclusive, so the mirror index is 0 or 1 and the rotation
 					// index is 0 to 2.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -75,7 +75,7 @@ public class TTFeature extends Feature<NoneFeatureConfiguration> {
 		// 10% chance per placement attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 100000) {
 			// nextInt(1) always returns 0, so the loop runs once.
-			for (int index1 = 0, siz1 = context.m_159776_().nextInt(1) + 1; index1 < siz1; index1++) {
+			for (int index = 0, count = context.m_159776_().nextInt(1) + 1; index < count; index++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The first free y minus one is the surface block itself.
@@ -83,7 +83,7 @@ public class TTFeature extends Feature<NoneFeatureConfiguration> {
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The template is sunk 19 below the surface block: surface y 63 puts the
 					// anchor at y 44.
-					BlockPos spawnTo = new BlockPos(i + -0, j - 19, k + -0);
+					BlockPos spawnTo = new BlockPos(i, j - 19, k);
 					// Exclusive bounds give mirror index 0 or 1 and rotation index 0 to 2.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
