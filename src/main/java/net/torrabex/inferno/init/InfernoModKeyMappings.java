@@ -30,9 +30,9 @@ public class InfernoModKeyMappings {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Compares against the key currently bound, so a rebinding is honoured. Only
-				// action code 1 triggers.
-				if (event.getKey() == OPEN_HELM.getKey().m_84873_() && event.getAction() == 1) {
+				// Compares against the key currently bound, so a rebinding is honoured. Only a
+				// press triggers, not a release or a repeat.
+				if (event.getKey() == OPEN_HELM.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					InfernoMod.PACKET_HANDLER.sendToServer(new OpenHelmMessage(0, 0));
 					// Runs the same press action locally after sending it to the server, both
 					// times with arguments 0, 0.

@@ -41,7 +41,7 @@ public class Modelscale_head<T extends Entity> extends EntityModel<T> {
 
 		helmet.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(19.7F, 1.2F, -32.9F, 0.0F, 4.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-18.0F, 24.0F, -1.2F, -1.9635F, 0.1745F, 0.0F));
 
-		// The goggle pivot is tilted -0.6545 rad, and its child at line 198 turns back by +0.6545.
+		// The goggle pivot is tilted -0.6545 rad, and its HatLayer_r1 child turns back by +0.6545.
 		// At rest the net rotation is zero, so the box is level but placed from the tilted pivot.
 		PartDefinition goggle = helmet.m_171599_("goggle", CubeListBuilder.m_171558_(), PartPose.m_171423_(0.0F, -3.5F, 1.0F, -0.6545F, 0.0F, 0.0F));
 
